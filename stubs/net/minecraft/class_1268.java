@@ -1,0 +1,6 @@
+// Stand-in for the game's hand type.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808
+}
