@@ -8,7 +8,6 @@ public class class_310 {
     public class_746 field_1724 = new class_746();
     public class_636 field_1761 = new class_636(field_1687);
 
-    /** Advances the world's time by one, then calls every END_CLIENT_TICK listener. */
     public void tick() {
         field_1687.time++;
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
