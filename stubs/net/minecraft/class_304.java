@@ -13,7 +13,6 @@ public class class_304 {
         presses++;
     }
 
-    /** True once for each press, then false. */
     public boolean method_1436() {
         if (presses == 0) {
             return false;

@@ -1,4 +1,5 @@
-// Stand-in for the game's client interaction manager: using a fishing rod casts or reels in.
+// Stand-in for the game's client interaction manager: using a fishing rod casts a bobber when none is
+// out, else reels it in; a bobber that dived brings up a fish and costs the rod 1 damage.
 package net.minecraft;
 
 public class class_636 {
@@ -8,7 +9,6 @@ public class class_636 {
         this.world = world;
     }
 
-    /** Casts a bobber when none is out, else reels it in: a bobber that dived brings up a fish and costs the rod 1 damage. */
     public class_1269 method_2919(class_746 player, class_1268 hand) {
         class_1799 stack = player.method_6047();
         if (!(stack.method_7909() instanceof class_1787)) {

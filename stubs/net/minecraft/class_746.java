@@ -10,7 +10,6 @@ public class class_746 {
     }
 
     public void method_6104(class_1268 hand) {
-        // Swinging the hand shows nothing here.
     }
 
     public void method_7353(class_2561 message, boolean overlay) {

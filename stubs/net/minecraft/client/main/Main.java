@@ -2,11 +2,7 @@
 // the game from typed commands (see the README).
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Scanner;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1787;
@@ -16,16 +12,15 @@ import net.minecraft.class_310;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        String manifest = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes(),
-            StandardCharsets.UTF_8);
-        Matcher entrypoint = Pattern.compile("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(manifest);
-        entrypoint.find();
-        ((ClientModInitializer) Class.forName(entrypoint.group(1)).getDeclaredConstructor().newInstance())
+        Scanner manifest = new Scanner(Main.class.getResourceAsStream("/fabric.mod.json"));
+        manifest.findWithinHorizon("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"", 0);
+        ((ClientModInitializer) Class.forName(manifest.match().group(1)).getDeclaredConstructor().newInstance())
             .onInitializeClient();
 
         class_310 client = new class_310();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
             String[] words = line.trim().split("\\s+", 2);
             String arg = words.length > 1 ? words[1] : "";
             switch (words[0]) {
