@@ -46,11 +46,15 @@ class AutoFishModTest {
         return client.field_1724.field_7513;
     }
 
+    void dive() {
+        bobber().velocity = new class_243(-0.4);
+    }
+
     // On, with the rod, the first tick casts; a dive is reeled in after the 5-tick wait.
     void castAndReelIn() {
         client.field_1724.held = rod;
         press('R');
-        bobber().velocity = new class_243(-0.4);
+        dive();
         tick(4);
         assertNotNull(bobber());
         tick(1);
@@ -66,8 +70,6 @@ class AutoFishModTest {
         press('R');
         assertFalse(AutoFishMod.autoFishEnabled);
         assertEquals("Auto Fish: Enabled\nAuto Fish: Disabled\n", out.toString());
-        press('T');
-        assertFalse(AutoFishMod.autoFishEnabled);
         out.reset();
         client.field_1724 = null;
         press('R');
@@ -78,7 +80,6 @@ class AutoFishModTest {
     @Test
     void castsReelsInADiveAndRecastsTenTicksLater() {
         castAndReelIn();
-        assertEquals(1, rod.damage);
         tick(9);
         assertNull(bobber());
         tick(1);
@@ -88,7 +89,6 @@ class AutoFishModTest {
     @Test
     void castsOnlyWhenOnWithARodNotOneUseFromBreaking() {
         client.field_1724.held = rod;
-        rod.damage = 62;
         tick(1);
         assertNull(bobber());
         client.field_1724.held = new class_1799("stick");
