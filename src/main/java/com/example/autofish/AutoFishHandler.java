@@ -94,7 +94,7 @@ public class AutoFishHandler {
         double yVelocity = bobber.method_18798().field_1351;
 
         // The negative threshold indicates downward movement
-        return yVelocity < -velocityThreshold;
+        return bobber.method_5799() && yVelocity < -velocityThreshold;
     }
 
     private void reelIn(class_310 client) {

@@ -84,6 +84,10 @@ class AutoFishModTest {
         assertNull(bobber());
         tick(1);
         assertNotNull(bobber());
+        bobber().inWater = false;
+        dive();
+        tick(5);
+        assertNotNull(bobber());
     }
 
     @Test
