@@ -9,7 +9,8 @@ import net.minecraft.class_310;
 
 public class AutoFishHandler {
     /**
-     * World time before which tick does nothing; 0 lets the first enabled tick act at once.
+     * World time before which tick does nothing while at most RECAST_DELAY ahead; 0 lets the first
+     * enabled tick act at once.
      */
     private long nextActionTick = 0;
     private static final int RECAST_DELAY = 10; // Ticks to wait after reeling in before acting again
@@ -29,7 +30,7 @@ public class AutoFishHandler {
         long currentTick = client.field_1687.method_8510();
         // The wait is checked before the rod check, so a rod swap during a delay is seen only once
         // it ends.
-        if (currentTick < nextActionTick) {
+        if (currentTick < nextActionTick && nextActionTick - currentTick <= RECAST_DELAY) {
             return;
         }
 

@@ -113,5 +113,9 @@ class AutoFishModTest {
         AutoFishMod.autoFishHandler.reset();
         tick(1);
         assertNotNull(bobber());
+        dive();
+        client.field_1687 = new class_638();
+        tick(1);
+        assertNull(bobber());
     }
 }
